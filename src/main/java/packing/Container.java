@@ -75,7 +75,7 @@ public class Container extends Box implements IContainer {
         // one already packed returns false and changes nothing.
         if (item != null && position != null) {
             if (this.closed) {
-                throw new ContainerImplException("The container definition is invalid!");
+                throw new ContainerImplException(ContainerImplException.CONTAINER_CLOSED);
             }
             if (find(item) == -1) {
                 // grow the storage when it is full
@@ -184,9 +184,12 @@ public class Container extends Box implements IContainer {
     @Override
     public void validate() throws ContainerException, PositionException {
         // The volume check runs first, so an overfull container throws ContainerException even
-        // when items also overlap.
+        // when items also stick out or overlap; items outside are reported before overlaps.
         if (occupiedVolume > getVolume()) {
             throw new ContainerImplException("The occupied volume is greater than the available volume");
+        }
+        if (!insideContainer()) {
+            throw new PositionImplException(PositionImplException.ITEMS_OUTSIDE_CONTAINER);
         }
         if (overlappingItems()) {
             throw new PositionImplException("The items are overlapping");
