@@ -8,7 +8,7 @@ import order.exceptions.ContainerException;
 public class ContainerImplException extends ContainerException {
 	public static final String INVALID_VOLUME = "The occupied volume is greater than the available volume";
 	public static final String CONTAINER_CLOSED = "The container is closed!";
-	public static final String CONTAINER_NULL = "The container is closed!";
+	public static final String CONTAINER_NULL = "The container is null!";
 	public static final String CONTAINER_ARGUMENTS_INVALID = "The container definition is invalid!";
 
 	public ContainerImplException()
