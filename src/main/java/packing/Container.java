@@ -80,8 +80,9 @@ public class Container extends Box implements IContainer {
             if (find(item) == -1) {
                 // grow the storage when it is full
                 if (itemsPackedCounter == this.itemsPacked.length) {
-                    // Doubling the capacity means the default of 10 grows to 20, then 40.
-                    ItemPacked[] itemsPacked_temp = new ItemPacked[this.itemsPacked.length * 2];
+                    // Doubling the capacity means the default of 10 grows to 20, then 40; a capacity
+                    // of 0 grows to 1.
+                    ItemPacked[] itemsPacked_temp = new ItemPacked[Math.max(1, this.itemsPacked.length * 2)];
                     for (int i = 0; i < this.itemsPacked.length; i++) {
                         itemsPacked_temp[i] = this.itemsPacked[i];
                     }
