@@ -98,7 +98,7 @@ public class Container extends Box implements IContainer {
             }
             return added;
         } else {
-            throw new ContainerImplException("The container definition is invalid!");
+            throw new ContainerImplException(ContainerImplException.CONTAINER_ARGUMENTS_INVALID);
         }
     }
 
@@ -106,7 +106,7 @@ public class Container extends Box implements IContainer {
     public boolean removeItem(IItem item) throws ContainerException {
         boolean deleted = false;
         if (item == null) {
-            throw new ContainerImplException("The container definition is invalid!");
+            throw new ContainerImplException(ContainerImplException.CONTAINER_ARGUMENTS_INVALID);
         }
         int position = find(item);
         if (position != -1) {
@@ -187,13 +187,13 @@ public class Container extends Box implements IContainer {
         // The volume check runs first, so an overfull container throws ContainerException even
         // when items also stick out or overlap; items outside are reported before overlaps.
         if (occupiedVolume > getVolume()) {
-            throw new ContainerImplException("The occupied volume is greater than the available volume");
+            throw new ContainerImplException(ContainerImplException.INVALID_VOLUME);
         }
         if (!insideContainer()) {
             throw new PositionImplException(PositionImplException.ITEMS_OUTSIDE_CONTAINER);
         }
         if (overlappingItems()) {
-            throw new PositionImplException("The items are overlapping");
+            throw new PositionImplException(PositionImplException.OVERLAPPING_ITEMS);
         }
     }
 
