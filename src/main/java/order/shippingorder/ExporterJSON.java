@@ -73,19 +73,19 @@ public class ExporterJSON implements IExporter {
 
 	@SuppressWarnings("unchecked")
 	private JSONObject buildPerson(IPerson person) {
-		JSONObject customerObj = new JSONObject(); 
-		customerObj.put("name", person.getName());
-		customerObj.put("address", buildAddress(person.getAddress()));
+		JSONObject personObj = new JSONObject(); 
+		personObj.put("name", person.getName());
+		personObj.put("address", buildAddress(person.getAddress()));
 		// Only Customer instances get id and billingAddress. Any other person gets just name and
 		// address.
 		if (person instanceof Customer){
 			Customer cus = (Customer) person;
-			customerObj.put("id", cus.getCustomerId());
+			personObj.put("id", cus.getCustomerId());
 			// The billing address must be non-null, because buildAddress reads its fields
 			// directly.
-			customerObj.put("billingAddress", buildAddress(cus.getBillingAddress()));	
+			personObj.put("billingAddress", buildAddress(cus.getBillingAddress()));	
 		}	
-		return customerObj;
+		return personObj;
 	}
 	
 	@SuppressWarnings("unchecked")
